@@ -619,7 +619,7 @@ public class Prot {
 			      		catch (IOException ey) {}} }
 				if(getInstance().LockettePro==true){
 					Block b = l.getBlock();
-					if(LocketteProAPI.isOwnerOnSign(b, p)){
+					if(!LocketteProAPI.isProtected(b) || LocketteProAPI.isOwnerOnSign(b, p)){
 					    return true;
 					}else{return false;}
 				}
@@ -683,7 +683,7 @@ public class Prot {
 			        try (Scanner scanner = new Scanner(in)) { if (scanner != null) { scanner.close(); } } if (in != null) { in.close(); }
 					}
 			      } catch (IOException ex) {}
-				fl = fl.replace("-", "").replace("_", "").toLowerCase();
+				fl = fl.replace("-", "_").toUpperCase().replaceAll("^(CHEST|BLOCK)_", "$1");
 
 				try {
 					if(ProtecCode) {
@@ -827,7 +827,7 @@ public class Prot {
 				    @Override
 				    public void run() {
 				      String command = "region flag -w " + world.getName() + " " + pr.getId() + " " + flag.getName() + " " + value;
-				      Bukkit.dispatchCommand(((CommandSender) MireTra_2.getInstance()).getServer().getConsoleSender(), command);
+				      Bukkit.dispatchCommand(MireTra_2.getInstance().getServer().getConsoleSender(), command);
 				    }
 				  },8L);
 			}

@@ -1,0 +1,19 @@
+// Stand-in for a Minecraft world: its blocks, kept by position; a position never set is AIR.
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.bukkit.block.Block;
+
+public class World {
+	private final String name;
+	private final Map<List<Integer>, Block> blocks = new HashMap<>();
+
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+	public Block getBlockAt(Location loc) { return getBlockAt(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ()); }
+	public Block getBlockAt(int x, int y, int z) {
+		return blocks.computeIfAbsent(List.of(x, y, z), k -> new Block(this, x, y, z));
+	}
+}

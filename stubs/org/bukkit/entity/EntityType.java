@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft mob types that MireTra's spawners make.
+package org.bukkit.entity;
+
+public enum EntityType {
+	CHICKEN, PIG
+}
