@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, CHEST, SPAWNER, PLAYER_HEAD;
+	AIR, STONE, SPAWNER, PLAYER_HEAD;
 
 	public static Material getMaterial(String name) {
 		try {

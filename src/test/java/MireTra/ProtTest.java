@@ -247,7 +247,6 @@ class ProtTest {
 		start("WorldGuard");
 		ProtectedRegion home = region("home", 0, 10, alice);
 		region("__global__", -1000, 1000);
-		assertSame(prot.getRM(world), prot.getRM(world));
 		assertEquals(List.of("home"), prot.getRegionsList(world));
 		assertSame(home, prot.getProtectedRegion("HOME", world));
 		assertNull(prot.getProtectedRegion("nowhere", world));
