@@ -16,7 +16,7 @@ public class Server {
 	private final Map<String, World> worlds = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();
-	private final ConsoleCommandSender console = new ConsoleCommandSender(this);
+	private final ConsoleCommandSender console = new ConsoleCommandSender();
 
 	// A new server becomes the current one.
 	public Server() { Bukkit.setServer(this); }
