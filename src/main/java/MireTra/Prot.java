@@ -202,6 +202,7 @@ public class Prot {
 		    try{	estadowg = RomperRegionRG(loc);}catch(Exception e){}
 			try{	estadotw = RomperRegionTW(loc);}catch(Exception e){}
 			try{	estadofa = RomperRegionFA(loc);}catch(Exception e){}
+			try{	estadosq = RomperRegionSQ(loc);}catch(Exception e){}
 			try{	estadolo = RomperRegionLO(loc);}catch(Exception e){}
 			if( (estadowg==true) && (estadotw==true)  && (estadofa==true) && (estadosq==true) && (estadolo==true) ){
 				try {
@@ -640,9 +641,9 @@ public class Prot {
 				if(getInstance().PlotSquared==true){
 					Plot dd = BukkitUtil.getLocation(l).getPlot();
 					if(dd==null){
-						return false;
+						return true;
 					}
-					return true;
+					return false;
 				}
 						return true;
 			}
@@ -667,10 +668,10 @@ public class Prot {
 					      	}
 
 					      		catch (IOException ey) {}} }
-					    String uid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + pl.getName()).getBytes(StandardCharsets.UTF_8)).toString();
+					    UUID uid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + pl.getName()).getBytes(StandardCharsets.UTF_8));
 						if(dres.getOwners().contains(pl.getUniqueId()) || dres.getOwners().contains(uid) || pl.isOp()==true){
 							return true;
-					    }
+					    }else{return false;}
 				  }
 				}
 				return true;
@@ -1162,7 +1163,7 @@ public class Prot {
 			      com.sk89q.worldedit.util.Location loc1 = BukkitAdapter.adapt(loc);
 
 			      
-			      boolean set = query.queryState(loc1, p, flag) != null;
+			      boolean set = query.queryState(loc1, p, flag) == StateFlag.State.ALLOW;
 			      if (set) {
 			    	  return true;
 			      }

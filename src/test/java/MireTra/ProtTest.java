@@ -125,15 +125,16 @@ class ProtTest {
 	}
 
 	@Test
-	void aPlotWorldsRoadIsRefusedAndItsPlotsAreNot() throws Exception {
+	void aPlotIsProtectedAndOnlyItsOwnerMayBuildThereAndNobodyOnTheRoad() throws Exception {
 		start("PlotSquared");
 		World plots = server.createWorld("plots");
 		new PlotArea(plots).addPlot(new Plot(0, 0, 9, 9, alice.getUniqueId()));
 		Player owner = new Player("alice", false, new Location(plots, 1, 64, 1));
 		assertTrue(prot.PoderConstruir(owner, new Location(plots, 5, 64, 5)));
+		assertFalse(prot.PoderConstruir(new Player("bob", false, new Location(plots, 1, 64, 1)), new Location(plots, 5, 64, 5)));
 		assertFalse(prot.PoderConstruir(owner, new Location(plots, 12, 64, 5)));
-		assertTrue(prot.ZonaProte(new Location(plots, 5, 64, 5)));
-		assertFalse(prot.ZonaProte(new Location(plots, 12, 64, 5)));
+		assertFalse(prot.ZonaProte(new Location(plots, 5, 64, 5)));
+		assertTrue(prot.ZonaProte(at(5, 64, 5)));
 	}
 
 	@Test
@@ -237,9 +238,8 @@ class ProtTest {
 		assertFalse(prot.getFlagPlayer(bob, at(5, 64, 5), Flags.PVP));
 		assertTrue(prot.validateFlag(at(5, 64, 5), Flags.USE));
 		assertFalse(prot.validateFlag(at(25, 64, 5), Flags.PVP));
-		StateFlag[] pvp = { Flags.PVP };
-		assertTrue(prot.validateFlag(at(25, 64, 5), pvp, WorldGuardPlugin.inst().wrapPlayer(bob)));
-		assertFalse(prot.validateFlag(at(5, 64, 5), pvp, WorldGuardPlugin.inst().wrapPlayer(bob)));
+		assertTrue(prot.validateFlag(at(5, 64, 5), new StateFlag[] { Flags.USE }, WorldGuardPlugin.inst().wrapPlayer(bob)));
+		assertFalse(prot.validateFlag(at(25, 64, 5), new StateFlag[] { Flags.PVP }, WorldGuardPlugin.inst().wrapPlayer(bob)));
 	}
 
 	@Test
