@@ -49,7 +49,6 @@ import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.CreatureSpawner;
-import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -1050,7 +1049,7 @@ public class Prot {
 				RegionContainer container = WorldGuard.getInstance().getPlatform().getRegionContainer();
 				RegionQuery query = container.createQuery();
 
-			    com.sk89q.worldguard.protection.flags.StateFlag.State res = query.queryState(BukkitAdapter.adapt(l), WorldGuardPlugin.inst().wrapPlayer(p), flag);
+			    StateFlag.State res = query.queryState(BukkitAdapter.adapt(l), WorldGuardPlugin.inst().wrapPlayer(p), flag);
 		        if (res == StateFlag.State.ALLOW){
 		        	return true;
 		        }
