@@ -529,8 +529,7 @@ public class Prot {
 					if(p.isOp() == true){
 						return true;
 					}
-					boolean Si = PlayerCacheUtil.getCachePermission(p, l, Material.STONE, TownyPermission.ActionType.BUILD);
-					 return Si;
+					return PlayerCacheUtil.getCachePermission(p, l, Material.STONE, TownyPermission.ActionType.BUILD);
 						
 					}else{return true;}
 				
@@ -920,8 +919,7 @@ public class Prot {
 				      	}
 
 				      		catch (IOException ey) {}} }
-					    RegionManager regionSet = WorldGuard.getInstance().getPlatform().getRegionContainer().get(BukkitAdapter.adapt(world)); 
-					    return regionSet;
+					    return WorldGuard.getInstance().getPlatform().getRegionContainer().get(BukkitAdapter.adapt(world));
 					  }
 				
 				public boolean isWithinRegion(Location loc, String regionName){
@@ -1137,8 +1135,7 @@ public class Prot {
 				      		catch (IOException ey) {}} }
 			    if (flag != null){
 			      ApplicableRegionSet set = WorldGuard.getInstance().getPlatform().getRegionContainer().get(BukkitAdapter.adapt(loc.getWorld())).getApplicableRegions(BukkitAdapter.asBlockVector(loc));
-			      boolean state = set.testState(null,  new StateFlag[] { (StateFlag)flag });
-			      return state;
+			      return set.testState(null,  new StateFlag[] { (StateFlag)flag });
 			    }
 			    return true;
 			  }
@@ -1173,15 +1170,12 @@ public class Prot {
 
 
 			  
-			  private static String getString(String string) {
-					return null;
-				}
 			  public WorldGuardPlugin getWorldGuard() throws ClassNotFoundException {
 					 Plugin worldGuard = Bukkit.getPluginManager().getPlugin("WorldGuard");
 
 					 // WorldGuard may not be loaded
 					 if (worldGuard == null || !(worldGuard instanceof WorldGuardPlugin)) {
-						 throw new ClassNotFoundException(getString(""));
+						 throw new ClassNotFoundException();
 					 }
 
 					 return (WorldGuardPlugin) worldGuard;
