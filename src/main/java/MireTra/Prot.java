@@ -322,8 +322,8 @@ public class Prot {
 			      	}
 
 			      		catch (IOException ey) {}} }
-	        Plugin ps = Bukkit.getServer().getPluginManager().getPlugin("LockettePro");
-		        if (ps == null) {
+	        Plugin lo = Bukkit.getServer().getPluginManager().getPlugin("LockettePro");
+		        if (lo == null) {
 		                ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
 		                console.sendMessage("§c[" + getInstance().PLNombre + "]§c Could not load: §bLockettePro");
 		                getInstance().LockettePro=false;
@@ -549,8 +549,8 @@ public class Prot {
 			      		catch (IOException ey) {}} }
 				if(getInstance().Factions==true){
 					Block bb = l.getBlock(); // Block in question
-					Boolean pp = EnginePermBuild.protect(ProtectCase.BUILD, false, p, PS.valueOf(bb), bb, null);
-					 if (pp) {
+					Boolean protegido = EnginePermBuild.protect(ProtectCase.BUILD, false, p, PS.valueOf(bb), bb, null);
+					 if (protegido) {
 							
 							 return false;
 							
@@ -637,8 +637,8 @@ public class Prot {
 
 			      		catch (IOException ey) {}} }
 				if(getInstance().PlotSquared==true){
-					Plot dd = BukkitUtil.getLocation(l).getPlot();
-					if(dd==null){
+					Plot plot = BukkitUtil.getLocation(l).getPlot();
+					if(plot==null){
 						return true;
 					}
 					return false;
@@ -649,9 +649,9 @@ public class Prot {
 				  if(getInstance().PlotSquared==true){
 					  PlotPlayer pa = PlotPlayer.wrap(pl);
 					  if(pa.getPlotAreaAbs()!= null){
-					    com.intellectualcrafters.plot.object.Location dd =  BukkitUtil.getLocation(l);
-					    Plot dres = dd.getPlot();
-					    if(dres!=null){
+					    com.intellectualcrafters.plot.object.Location plotLoc =  BukkitUtil.getLocation(l);
+					    Plot plot = plotLoc.getPlot();
+					    if(plot!=null){
 					    }else{
 					    	return false;
 					    }
@@ -667,7 +667,7 @@ public class Prot {
 
 					      		catch (IOException ey) {}} }
 					    UUID uid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + pl.getName()).getBytes(StandardCharsets.UTF_8));
-						if(dres.getOwners().contains(pl.getUniqueId()) || dres.getOwners().contains(uid) || pl.isOp()==true){
+						if(plot.getOwners().contains(pl.getUniqueId()) || plot.getOwners().contains(uid) || pl.isOp()==true){
 							return true;
 					    }else{return false;}
 				  }
@@ -843,10 +843,10 @@ public class Prot {
 				      	}
 
 				      		catch (IOException ey) {}} }
-				    RegionManager regionSet = this.getRM(w);
+				    RegionManager regions = this.getRM(w);
 				    List<String> lista = new ArrayList<String>();
-				    Map<String,ProtectedRegion> regionIterator = regionSet.getRegions();
-				    for (ProtectedRegion rg : regionIterator.values())
+				    Map<String,ProtectedRegion> regionMap = regions.getRegions();
+				    for (ProtectedRegion rg : regionMap.values())
 				    {
 				      if (rg.getId().contains("__global__")) {
 				        continue;
@@ -879,9 +879,9 @@ public class Prot {
 				      	}
 
 				      		catch (IOException ey) {}} }
-				    RegionManager regionSet = this.getRM(w);    
-				    Map<String,ProtectedRegion> regionIterator = regionSet.getRegions();
-				    for (ProtectedRegion rg : regionIterator.values())
+				    RegionManager regions = this.getRM(w);    
+				    Map<String,ProtectedRegion> regionMap = regions.getRegions();
+				    for (ProtectedRegion rg : regionMap.values())
 				    {
 				      if (rg.getId().contains("__global__")) {
 				        continue;
@@ -1028,8 +1028,8 @@ public class Prot {
 					}
 			      } catch (IOException ex) {}
 				boolean estado = false;
-				ApplicableRegionSet ow = this.getRM(p.getWorld()).getApplicableRegions(BukkitAdapter.asBlockVector(l));
-				if(ow.isOwnerOfAll(WorldGuardPlugin.inst().wrapPlayer(p))==true){
+				ApplicableRegionSet set = this.getRM(p.getWorld()).getApplicableRegions(BukkitAdapter.asBlockVector(l));
+				if(set.isOwnerOfAll(WorldGuardPlugin.inst().wrapPlayer(p))==true){
 					return true;
 				}
 				
@@ -1159,8 +1159,8 @@ public class Prot {
 			      com.sk89q.worldedit.util.Location loc1 = BukkitAdapter.adapt(loc);
 
 			      
-			      boolean set = query.queryState(loc1, p, flag) == StateFlag.State.ALLOW;
-			      if (set) {
+			      boolean allowed = query.queryState(loc1, p, flag) == StateFlag.State.ALLOW;
+			      if (allowed) {
 			    	  return true;
 			      }
 			      return false;
